@@ -1729,7 +1729,9 @@ public class AutomatizacionUI extends JOpusFrame {
      */
     private void btnExcelActionPerformed(java.awt.event.ActionEvent evt) {
         try {
-            exporto();
+            if (controloFechas(txtFechaInicialInforme.getDate(), txtFechaFinalInforme.getDate())) {
+                exporto();
+            }
         } catch (Exception ex) {
             Logger.getLogger(AutomatizacionUI.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -1778,8 +1780,7 @@ public class AutomatizacionUI extends JOpusFrame {
 
     /**
      * Exports the quotes for the Informe de control range. It follows the same steps as Worker2,
-     * but calls armoExcel with "C", so the configuration history is read one day past the final
-     * date.
+     * but calls armoExcel with "C", so the dates come from the Informe de control tab.
      */
     public class Worker3 extends SwingWorker<Void, Void> {
 
@@ -1868,14 +1869,13 @@ public class AutomatizacionUI extends JOpusFrame {
         SimpleDateFormat formater2 = new SimpleDateFormat("ddMMyyyy");
         String feci = "";
         String fecf = "";
-        // In "A" mode the configuration range is exactly the chosen range. Otherwise the final
-        // date is moved one day later before querying. The matching loop below compares each
-        // history date minus one day with the quote date, so a quote on the last chosen day needs
-        // the history entry for the day after. For example, a report ending on the 10th queries up
-        // to the 11th.
+        // In both modes the final date is moved one day later before querying. The matching loop
+        // below compares each history date minus one day with the quote date, so a quote on the
+        // last chosen day needs the history entry for the day after. For example, a report ending
+        // on the 10th queries up to the 11th.
         if (modo.equals("A")) {
             feci = formater2.format(txtFechaInicialAutomatizacion.getDate());
-            fecf = formater2.format(txtFechaFinalAutomatizacion.getDate());
+            fecf = formater2.format(DateUtils.sumarDiasAFecha(txtFechaFinalAutomatizacion.getDate(), 1));
         } else {
             feci = formater2.format(txtFechaInicialInforme.getDate());
             Date fecfpre = DateUtils.sumarDiasAFecha(txtFechaFinalInforme.getDate(), 1);
@@ -2017,8 +2017,15 @@ public class AutomatizacionUI extends JOpusFrame {
      * mean a single day.
      */
     private boolean controloFechasAutomatizacion() {
-        if (txtFechaInicialAutomatizacion.getDate() != null && txtFechaFinalAutomatizacion.getDate() != null) {
-            if (txtFechaInicialAutomatizacion.getDate().after(txtFechaFinalAutomatizacion.getDate())) {
+        return controloFechas(txtFechaInicialAutomatizacion.getDate(), txtFechaFinalAutomatizacion.getDate());
+    }
+
+    /**
+     * The rule of every tab's date range, the Informe de control one included.
+     */
+    private boolean controloFechas(Date fechaInicial, Date fechaFinal) {
+        if (fechaInicial != null && fechaFinal != null) {
+            if (fechaInicial.after(fechaFinal)) {
                 JOptionPane.showMessageDialog(null, "La fecha inicial debe ser menor o igual a la fecha final", "Atención!!!", JOptionPane.WARNING_MESSAGE);
                 return false;
             } else {
@@ -2034,17 +2041,7 @@ public class AutomatizacionUI extends JOpusFrame {
      * Same rule as controloFechasAutomatizacion, applied to the audit range.
      */
     private boolean controloFechasAuditoria() {
-        if (txtFechaInicialAud.getDate() != null && txtFechaFinalAud.getDate() != null) {
-            if (txtFechaInicialAud.getDate().after(txtFechaFinalAud.getDate())) {
-                JOptionPane.showMessageDialog(null, "La fecha inicial debe ser menor o igual a la fecha final", "Atención!!!", JOptionPane.WARNING_MESSAGE);
-                return false;
-            } else {
-                return true;
-            }
-        } else {
-            JOptionPane.showMessageDialog(null, "Debe ingresar fechas válidas", "Atención!!!", JOptionPane.WARNING_MESSAGE);
-            return false;
-        }
+        return controloFechas(txtFechaInicialAud.getDate(), txtFechaFinalAud.getDate());
     }
 
     /**

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the date field of the ERP maker's client framework, which no registry serves: the
+ * served JDateChooser with its JTextFieldDateEditor, showing dd/MM/yyyy.
+ */
+package opus.ui.components;
+
+import com.toedter.calendar.JDateChooser;
+
+public class JOpusCalendar extends JDateChooser {
+
+    public JOpusCalendar() {
+        setDateFormatString("dd/MM/yyyy");
+    }
+}

@@ -1,0 +1,59 @@
+/*
+ * Stand-in for the decimal field of the ERP maker's client framework, which no registry serves: a
+ * formatted field that refuses typing past setMaxCharacters or past setMaxDecim decimals, and whose
+ * value is a Double, or null when the field is empty.
+ */
+package opus.ui.components;
+
+import java.text.DecimalFormatSymbols;
+import java.text.ParseException;
+
+import javax.swing.JFormattedTextField;
+
+public class JOpusDecimal extends JFormattedTextField {
+
+    private int maxCharacters = 0;
+    private int maxDecim = -1;
+
+    public void setMaxCharacters(int maxCharacters) {
+        this.maxCharacters = maxCharacters;
+    }
+
+    public void setMaxDecim(int maxDecim) {
+        this.maxDecim = maxDecim;
+    }
+
+    /**
+     * The typed text is committed first, so the value is that of the text as it stands. A
+     * DecimalFormat parses whole numbers to Long: every number comes back as a Double.
+     */
+    @Override
+    public Object getValue() {
+        if (getText().trim().isEmpty()) {
+            return null;
+        }
+        try {
+            commitEdit();
+        } catch (ParseException ex) {
+            // the text does not parse: the last valid value stays
+        }
+        Object valor = super.getValue();
+        return valor instanceof Number ? Double.valueOf(((Number) valor).doubleValue()) : valor;
+    }
+
+    @Override
+    public void replaceSelection(String content) {
+        String texto = getText();
+        String nuevo = texto.substring(0, getSelectionStart()) + (content == null ? "" : content) + texto.substring(getSelectionEnd());
+        char sep = DecimalFormatSymbols.getInstance().getDecimalSeparator();
+        int coma = nuevo.indexOf(sep);
+        boolean oki = (maxCharacters <= 0 || nuevo.length() <= maxCharacters)
+                && (maxDecim < 0 || coma < 0 || nuevo.length() - coma - 1 <= maxDecim)
+                && nuevo.matches("-?[0-9" + DecimalFormatSymbols.getInstance().getGroupingSeparator() + "]*(\\Q" + sep + "\\E[0-9]*)?");
+        if (oki) {
+            super.replaceSelection(content);
+        } else {
+            getToolkit().beep();
+        }
+    }
+}
