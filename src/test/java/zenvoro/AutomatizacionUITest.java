@@ -273,6 +273,7 @@ public class AutomatizacionUITest extends Entorno {
         assertEquals("PESOS ARGENTINOS", t.getValueAt(1, 3));
         assertEquals("7", t.getValueAt(1, 5));
         assertEquals("V", t.getValueAt(1, 13));
+        assertEquals(1.0, t.getValueAt(1, 12));
 
         elijoFila(3);
         pulso("btnInsertar");

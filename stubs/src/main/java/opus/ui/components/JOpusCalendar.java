@@ -6,9 +6,13 @@ package opus.ui.components;
 
 import com.toedter.calendar.JDateChooser;
 
+import java.awt.Dimension;
+
 public class JOpusCalendar extends JDateChooser {
 
     public JOpusCalendar() {
         setDateFormatString("dd/MM/yyyy");
+        // A narrow button leaves the whole date readable in the windows' 120-pixel fields.
+        getCalendarButton().setPreferredSize(new Dimension(24, 22));
     }
 }

@@ -14,6 +14,7 @@ public class JOpusDecimal extends JFormattedTextField {
 
     private int maxCharacters = 0;
     private int maxDecim = -1;
+    private boolean fijando = false;
 
     public void setMaxCharacters(int maxCharacters) {
         this.maxCharacters = maxCharacters;
@@ -24,11 +25,28 @@ public class JOpusDecimal extends JFormattedTextField {
     }
 
     /**
-     * The typed text is committed first, so the value is that of the text as it stands. A
-     * DecimalFormat parses whole numbers to Long: every number comes back as a Double.
+     * While a value is being set, the formatter reads it back to show it: the text is still the
+     * old one then.
+     */
+    @Override
+    public void setValue(Object value) {
+        fijando = true;
+        try {
+            super.setValue(value);
+        } finally {
+            fijando = false;
+        }
+    }
+
+    /**
+     * The value of the text as it stands, typed or set. A DecimalFormat parses whole numbers to
+     * Long: every number comes back as a Double.
      */
     @Override
     public Object getValue() {
+        if (fijando) {
+            return super.getValue();
+        }
         if (getText().trim().isEmpty()) {
             return null;
         }
