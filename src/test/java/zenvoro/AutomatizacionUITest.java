@@ -8,8 +8,6 @@ import static org.junit.Assert.assertTrue;
 import java.awt.Point;
 import java.awt.Rectangle;
 import java.awt.Window;
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.awt.event.KeyEvent;
 import java.awt.event.KeyListener;
 import java.awt.event.MouseEvent;
@@ -18,6 +16,7 @@ import java.awt.event.MouseMotionListener;
 import java.awt.event.WindowEvent;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.text.DecimalFormat;
 import java.time.LocalTime;
 import java.util.Date;
 import java.util.List;
@@ -87,18 +86,8 @@ public class AutomatizacionUITest extends Entorno {
         });
     }
 
-    /**
-     * Types valor and moves the focus away, without waiting: a warning may follow.
-     */
     private void salgo(String nombre, String valor) throws Exception {
-        JTextComponent t = c(nombre);
-        JButton otro = c("btnGrabarConfiguración");
-        luego(() -> {
-            t.setText(valor);
-            for (FocusListener l : t.getFocusListeners()) {
-                l.focusLost(new FocusEvent(t, FocusEvent.FOCUS_LOST, false, otro));
-            }
-        });
+        salgo((JTextComponent) c(nombre), valor, (JButton) c("btnGrabarConfiguración"));
     }
 
     private void pulso(String boton) throws Exception {
@@ -330,7 +319,7 @@ public class AutomatizacionUITest extends Entorno {
             ((AbstractButton) c("rdbVenta")).setSelected(true);
             return null;
         });
-        pongo("txtCoef1", "2.5");
+        pongo("txtCoef1", new DecimalFormat("#,##0.0000").format(2.5));
         pulso("btnInsertar");
         sinMensaje();
         pulso("btnGrabarConfiguración");

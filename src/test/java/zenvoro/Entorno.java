@@ -7,6 +7,8 @@ import com.sun.net.httpserver.HttpServer;
 import java.awt.Component;
 import java.awt.Container;
 import java.awt.Window;
+import java.awt.event.FocusEvent;
+import java.awt.event.FocusListener;
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
@@ -24,6 +26,7 @@ import java.util.function.Predicate;
 import javax.swing.JLabel;
 import javax.swing.JOptionPane;
 import javax.swing.SwingUtilities;
+import javax.swing.text.JTextComponent;
 
 import opus.domain.OpusParameters;
 
@@ -100,6 +103,18 @@ public abstract class Entorno {
      */
     protected static void luego(Runnable accion) {
         SwingUtilities.invokeLater(accion);
+    }
+
+    /**
+     * Types valor into campo and moves the focus to otro, without waiting: a warning may follow.
+     */
+    protected static void salgo(JTextComponent campo, String valor, Component otro) {
+        luego(() -> {
+            campo.setText(valor);
+            for (FocusListener l : campo.getFocusListeners()) {
+                l.focusLost(new FocusEvent(campo, FocusEvent.FOCUS_LOST, false, otro));
+            }
+        });
     }
 
     protected static <T extends Window> T espero(Class<T> tipo, Predicate<Window> condicion) throws Exception {

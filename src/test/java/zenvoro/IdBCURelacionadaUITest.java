@@ -3,8 +3,6 @@ package zenvoro;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import java.awt.event.FocusEvent;
-import java.awt.event.FocusListener;
 import java.io.File;
 import java.util.concurrent.TimeUnit;
 
@@ -51,13 +49,8 @@ public class IdBCURelacionadaUITest extends Entorno {
         assertEquals("DOLAR USA", descripcion());
         JTextComponent t = id();
         JButton otro = campo(dialogo, "btnConfirmar");
-        enEdt(() -> {
-            t.setText("1001");
-            for (FocusListener l : t.getFocusListeners()) {
-                l.focusLost(new FocusEvent(t, FocusEvent.FOCUS_LOST, false, otro));
-            }
-            return null;
-        });
+        salgo(t, "1001", otro);
+        enEdt(() -> null);
         assertEquals("REAL", descripcion());
 
         JButton lupa = campo(dialogo, "btnAyuTems");
@@ -95,12 +88,7 @@ public class IdBCURelacionadaUITest extends Entorno {
         abro("2225");
         JTextComponent t = id();
         JButton otro = campo(dialogo, "btnConfirmar");
-        luego(() -> {
-            t.setText("9999");
-            for (FocusListener l : t.getFocusListeners()) {
-                l.focusLost(new FocusEvent(t, FocusEvent.FOCUS_LOST, false, otro));
-            }
-        });
+        salgo(t, "9999", otro);
         assertTrue(mensajes().contains("Moneda inexistente"));
         assertEquals("", enEdt(t::getText));
         assertEquals("", descripcion());
