@@ -12,10 +12,8 @@ import java.awt.event.FocusListener;
 import java.io.File;
 import java.io.FileInputStream;
 import java.lang.reflect.Field;
-import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.Paths;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
@@ -182,12 +180,6 @@ public abstract class Entorno {
         Field f = o.getClass().getDeclaredField(nombre);
         f.setAccessible(true);
         return (T) f.get(o);
-    }
-
-    protected static <T> T llamo(Object o, String nombre) throws Exception {
-        Method m = o.getClass().getDeclaredMethod(nombre);
-        m.setAccessible(true);
-        return enEdt(() -> (T) m.invoke(o));
     }
 
     protected static Date dia(String texto) throws Exception {
