@@ -89,6 +89,14 @@ public class AutomatizacionUITest extends Entorno {
         salgo((JTextComponent) c(nombre), valor, (JButton) c("btnGrabarConfiguración"));
     }
 
+    private void marco(String nombre, boolean valor) throws Exception {
+        AbstractButton b = c(nombre);
+        enEdt(() -> {
+            b.setSelected(valor);
+            return null;
+        });
+    }
+
     private void pulso(String boton) throws Exception {
         AbstractButton b = c(boton);
         luego(b::doClick);
@@ -250,10 +258,7 @@ public class AutomatizacionUITest extends Entorno {
         elijoFila(1);
         salgo("txtMonOpusId", "05");
         pongo("txtDiasAtras", "7");
-        enEdt(() -> {
-            ((AbstractButton) c("rdbVenta")).setSelected(true);
-            return null;
-        });
+        marco("rdbVenta", true);
         pulso("btnInsertar");
         sinMensaje();
         JTable t = tabla();
@@ -308,16 +313,10 @@ public class AutomatizacionUITest extends Entorno {
     @Test
     public void grabarConfiguracionPersiste() throws Exception {
         abro();
-        enEdt(() -> {
-            ((AbstractButton) c("chkAutomatizaTC")).setSelected(false);
-            return null;
-        });
+        marco("chkAutomatizaTC", false);
         pongo("txtTemsIdError", "03");
         elijoFila(1);
-        enEdt(() -> {
-            ((AbstractButton) c("rdbVenta")).setSelected(true);
-            return null;
-        });
+        marco("rdbVenta", true);
         pongo("txtCoef1", new DecimalFormat("#,##0.0000").format(2.5));
         pulso("btnInsertar");
         sinMensaje();
