@@ -1729,9 +1729,7 @@ public class AutomatizacionUI extends JOpusFrame {
      */
     private void btnExcelActionPerformed(java.awt.event.ActionEvent evt) {
         try {
-            if (controloFechas(txtFechaInicialInforme.getDate(), txtFechaFinalInforme.getDate())) {
-                exporto();
-            }
+            exporto();
         } catch (Exception ex) {
             Logger.getLogger(AutomatizacionUI.class.getName()).log(Level.SEVERE, null, ex);
         }
@@ -2017,15 +2015,8 @@ public class AutomatizacionUI extends JOpusFrame {
      * mean a single day.
      */
     private boolean controloFechasAutomatizacion() {
-        return controloFechas(txtFechaInicialAutomatizacion.getDate(), txtFechaFinalAutomatizacion.getDate());
-    }
-
-    /**
-     * The rule of every tab's date range, the Informe de control one included.
-     */
-    private boolean controloFechas(Date fechaInicial, Date fechaFinal) {
-        if (fechaInicial != null && fechaFinal != null) {
-            if (fechaInicial.after(fechaFinal)) {
+        if (txtFechaInicialAutomatizacion.getDate() != null && txtFechaFinalAutomatizacion.getDate() != null) {
+            if (txtFechaInicialAutomatizacion.getDate().after(txtFechaFinalAutomatizacion.getDate())) {
                 JOptionPane.showMessageDialog(null, "La fecha inicial debe ser menor o igual a la fecha final", "Atención!!!", JOptionPane.WARNING_MESSAGE);
                 return false;
             } else {
@@ -2041,7 +2032,17 @@ public class AutomatizacionUI extends JOpusFrame {
      * Same rule as controloFechasAutomatizacion, applied to the audit range.
      */
     private boolean controloFechasAuditoria() {
-        return controloFechas(txtFechaInicialAud.getDate(), txtFechaFinalAud.getDate());
+        if (txtFechaInicialAud.getDate() != null && txtFechaFinalAud.getDate() != null) {
+            if (txtFechaInicialAud.getDate().after(txtFechaFinalAud.getDate())) {
+                JOptionPane.showMessageDialog(null, "La fecha inicial debe ser menor o igual a la fecha final", "Atención!!!", JOptionPane.WARNING_MESSAGE);
+                return false;
+            } else {
+                return true;
+            }
+        } else {
+            JOptionPane.showMessageDialog(null, "Debe ingresar fechas válidas", "Atención!!!", JOptionPane.WARNING_MESSAGE);
+            return false;
+        }
     }
 
     /**

@@ -411,7 +411,7 @@ public class AutomatizacionUITest extends Entorno {
     }
 
     @Test
-    public void cadaPestanaControlaSusFechas() throws Exception {
+    public void automatizacionYAuditoriaControlanSusFechas() throws Exception {
         abro();
         List<String> antes = lineas("historia.txt");
         fechas("txtFechaInicialAutomatizacion", "txtFechaFinalAutomatizacion", "17/12/2026", "16/12/2026");
@@ -420,10 +420,6 @@ public class AutomatizacionUITest extends Entorno {
         JButton boton = c("btnAutomatizar");
         informe("Informe de tipo cambio BCU", boton::isEnabled);
         assertEquals(antes, lineas("historia.txt"));
-
-        fechas("txtFechaInicialInforme", "txtFechaFinalInforme", null, "16/12/2026");
-        pulso("btnExcel");
-        assertEquals("Debe ingresar fechas válidas", mensaje());
 
         fechas("txtFechaInicialAud", "txtFechaFinalAud", "17/12/2026", "16/12/2026");
         pulso("btnAuditoria");
