@@ -8,7 +8,7 @@ import java.awt.Toolkit;
 import java.awt.event.KeyEvent;
 import java.awt.event.MouseEvent;
 import java.awt.event.MouseMotionAdapter;
-import java.io.ByteArrayInputStream;
+import java.io.StringReader;
 import java.text.DateFormat;
 import java.text.DecimalFormat;
 import java.text.SimpleDateFormat;
@@ -53,6 +53,7 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 import org.w3c.dom.Node;
 import org.w3c.dom.NodeList;
+import org.xml.sax.InputSource;
 
 import utiles.DateUtils;
 
@@ -1756,10 +1757,15 @@ public class AutomatizacionUI extends JOpusFrame {
 
     /**
      * Only 0 and -1 are accepted. Any other number is warned about and cleared, so grabo then
-     * meets an empty field.
+     * meets an empty field. An empty field or a lone minus sign is left for grabo to warn about.
      */
     private void txtDiasCronFocusLost(java.awt.event.FocusEvent evt) {
-        int valo = Integer.parseInt(txtDiasCron.getText());
+        int valo;
+        try {
+            valo = Integer.parseInt(txtDiasCron.getText());
+        } catch (NumberFormatException ex) {
+            return;
+        }
         if (valo != 0 && valo != -1) {
             JOptionPane.showMessageDialog(null, "Los unicos valores soportados son 0 y -1", "Atención!!!", JOptionPane.WARNING_MESSAGE);
             txtDiasCron.setText("");
@@ -1892,9 +1898,9 @@ public class AutomatizacionUI extends JOpusFrame {
         //no se admiten DTD en la respuesta del WS
         dbFactory.setFeature("http://apache.org/xml/features/disallow-doctype-decl", true);
         DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
-        // getBytes() encodes with the platform default charset, so the parser has to decode with
-        // the same charset for names with non-ASCII characters to survive.
-        ByteArrayInputStream lala = new ByteArrayInputStream(inputFile.getBytes());
+        // The response is parsed from its characters, so names with non-ASCII characters survive
+        // whatever charset the platform or the XML declaration names.
+        InputSource lala = new InputSource(new StringReader(inputFile));
         Document doc = dBuilder.parse(lala);
         doc.getDocumentElement().normalize();
         // getElementsByTagName matches at any depth, in document order. Each matched element
@@ -1924,9 +1930,9 @@ public class AutomatizacionUI extends JOpusFrame {
                 devol.setArbitraje(Double.parseDouble(arb));
                 devol.setCodIso(codiso);
                 devol.setEmisor(emisor);
-                // Fecha must arrive as ddMMyyyy, since formater2 is also the format used for the
-                // request dates. Any other layout throws ParseException.
-                devol.setFecha(formater2.parse(fecha));
+                // The web service gives Fecha as yyyy-MM-dd, unlike the ddMMyyyy of the request
+                // dates. Any other layout throws ParseException.
+                devol.setFecha(formater.parse(fecha));
                 devol.setFormaArb(forma);
                 devol.setMoneda(moneda);
                 devol.setNombre(nombre);
@@ -1941,7 +1947,7 @@ public class AutomatizacionUI extends JOpusFrame {
         // applies to both documents.
         DocumentBuilderFactory dbFactory2 = DocumentBuilderFactory.newInstance();
         DocumentBuilder dBuilder2 = dbFactory2.newDocumentBuilder();
-        ByteArrayInputStream lala2 = new ByteArrayInputStream(inputFile2.getBytes());
+        InputSource lala2 = new InputSource(new StringReader(inputFile2));
         // dBuilder can be reused here because the first parse has fully finished. A
         // DocumentBuilder must not be used by two parses at the same time.
         Document doc2 = dBuilder.parse(lala2);
@@ -1965,7 +1971,7 @@ public class AutomatizacionUI extends JOpusFrame {
                 devol.setArbitraje(Double.parseDouble(arb));
                 devol.setCodIso(codiso);
                 devol.setEmisor(emisor);
-                devol.setFecha(formater2.parse(fecha));
+                devol.setFecha(formater.parse(fecha));
                 devol.setFormaArb(forma);
                 devol.setMoneda(moneda);
                 devol.setNombre(nombre);
@@ -2049,7 +2055,14 @@ public class AutomatizacionUI extends JOpusFrame {
      * Same rule as txtDiasCronFocusLost: only 0 and -1 are accepted before saving.
      */
     private boolean controlo() {
-        int valo = Integer.parseInt(txtDiasCron.getText());
+        int valo;
+        try {
+            valo = Integer.parseInt(txtDiasCron.getText());
+        } catch (NumberFormatException ex) {
+            // Empty, as txtDiasCronFocusLost leaves an unsupported value, or a lone minus sign.
+            JOptionPane.showMessageDialog(null, "Los unicos valores soportados son 0 y -1", "Atención!!!", JOptionPane.WARNING_MESSAGE);
+            return false;
+        }
         if (valo != 0 && valo != -1) {
             JOptionPane.showMessageDialog(null, "Los unicos valores soportados son 0 y -1", "Atención!!!", JOptionPane.WARNING_MESSAGE);
             return false;

@@ -84,8 +84,8 @@ public class ExcelAuditoria {
         }
         Calendar cal1 = Calendar.getInstance();
         // The file goes to the JVM temp directory. Its name is built from the current day, month,
-        // year, hour, minute and second, joined with no separators.
-        String nomarch= System.getProperty("java.io.tmpdir")+File.separator+ "Auditoria de tipo cambio BCU " + cal1.get(cal1.DAY_OF_MONTH)+cal1.get(cal1.MONTH)+cal1.get(cal1.YEAR) + cal1.get(cal1.HOUR) + cal1.get(cal1.MINUTE) + cal1.get(cal1.SECOND) +".xls";
+        // year, hour of the day, minute and second, each of fixed width, joined with no separators.
+        String nomarch= System.getProperty("java.io.tmpdir")+File.separator+ "Auditoria de tipo cambio BCU " + new SimpleDateFormat("ddMMyyyyHHmmss").format(cal1.getTime()) +".xls";
         FileOutputStream elFichero = new FileOutputStream(nomarch);
         libro.write(elFichero);
         // The stream is closed before the file is handed to the desktop, so the written workbook

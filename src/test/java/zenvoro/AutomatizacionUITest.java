@@ -339,6 +339,10 @@ public class AutomatizacionUITest extends Entorno {
         pongo("txtDiasCron", "5");
         pulso("btnGrabarConfiguración");
         assertEquals("Los unicos valores soportados son 0 y -1", mensaje());
+        salgo("txtDiasCron", "5");
+        assertEquals("Los unicos valores soportados son 0 y -1", mensaje());
+        pulso("btnGrabarConfiguración");
+        assertEquals("Los unicos valores soportados son 0 y -1", mensaje());
         assertEquals(antes, lineas("general.txt"));
     }
 

@@ -5,7 +5,8 @@
  * one of the seeded configuration's URL).
  *
  * A request names desde and hasta (ddMMyyyy, both included), grupo and monedas (BCU numbers joined
- * by commas; a single 0 means all). The answer holds one datoscotizaciones.dato element a quote.
+ * by commas; a single 0 means all). The answer holds one datoscotizaciones.dato element a quote,
+ * its Fecha in the service's yyyy-MM-dd form.
  */
 package bcu;
 
@@ -112,7 +113,7 @@ public class ServidorBCU {
                 for (int i = 0; i < COLUMNAS.length; i++) {
                     if (i != 5) {
                         Element campo = doc.createElement(COLUMNAS[i]);
-                        campo.setTextContent(campos[i]);
+                        campo.setTextContent(i == 0 ? new SimpleDateFormat("yyyy-MM-dd").format(fecha) : campos[i]);
                         dato.appendChild(campo);
                     }
                 }
