@@ -1669,10 +1669,6 @@ public class AutomatizacionUI extends JOpusFrame {
                     lblProcesando.setText("Exportando");
                     lblProcesando.setVisible(true);
 
-                    SimpleDateFormat formater = new SimpleDateFormat("ddMMyyyy");
-                    String feci = formater.format(txtFechaInicialAutomatizacion.getDate());
-                    String fecf = formater.format(txtFechaFinalAutomatizacion.getDate());
-
                     // For this one short name, HTTP requests go through a fixed proxy while the
                     // export runs. These are JVM-wide properties, so any other HTTP connection
                     // opened meanwhile uses them too, including one opened by Worker3.
@@ -1692,9 +1688,8 @@ public class AutomatizacionUI extends JOpusFrame {
                     tede = otb.getCotizaciones(inicioTC.getGeneral().getUrl(), monedas, txtFechaInicialAutomatizacion.getDate(), txtFechaFinalAutomatizacion.getDate(), "2");
                     tede2 = otb.getCotizaciones(inicioTC.getGeneral().getUrl(), monedas, txtFechaInicialAutomatizacion.getDate(), txtFechaFinalAutomatizacion.getDate(), "1");
                     ArrayList<BCUDevol> aldevol = armoExcel(tede, tede2, "A");
-                    // Building the Excel instance is all that is needed here. The reference is not
-                    // used afterwards.
-                    Excel elex = new Excel(params, aldevol);
+                    // Building the Excel instance is all that is needed here.
+                    new Excel(params, aldevol);
                     // The proxy properties are removed only when everything above finished without
                     // an exception. On failure the catch blocks below leave them set.
                     if (params.getShortName().equals("PCSER")) {
@@ -1816,7 +1811,7 @@ public class AutomatizacionUI extends JOpusFrame {
                 tede = otb.getCotizaciones(inicioTC.getGeneral().getUrl(), monedas, feci, fecf, "2");
                 tede2 = otb.getCotizaciones(inicioTC.getGeneral().getUrl(), monedas, feci, fecf, "1");
                 ArrayList<BCUDevol> aldevol = armoExcel(tede, tede2, "C");
-                Excel elex = new Excel(params, aldevol);
+                new Excel(params, aldevol);
                 if (params.getShortName().equals("PCSER")) {
                     System.getProperties().remove("http.proxyHost");
                     System.getProperties().remove("http.proxyPort");
@@ -1855,7 +1850,7 @@ public class AutomatizacionUI extends JOpusFrame {
             String feci = formater.format(txtFechaInicialAud.getDate());
             String fecf = formater.format(txtFechaFinalAud.getDate());
             BCU auditoria = bcuController.getAuditoria(feci, fecf);
-            ExcelAuditoria elex = new ExcelAuditoria(params, auditoria);
+            new ExcelAuditoria(params, auditoria);
         } catch (Exception ex) {
             OpusErrorTraceDialog.showErrorDialog(ex);
         }
@@ -1864,12 +1859,12 @@ public class AutomatizacionUI extends JOpusFrame {
     /**
      * Builds the rows for the spreadsheet export from two web-service XML responses, and fills in
      * the local figures for each row. `modo` "A" takes the date range from the Automatización tab.
-     * Any other value takes it from the Informe de control tab. `inputFile` rows come first in the
-     * result, then `inputFile2` rows, each in document order. Any parse error or missing tag ends
+     * Any other value takes it from the Informe de control tab. `respuesta` rows come first in the
+     * result, then `respuesta2` rows, each in document order. Any parse error or missing tag ends
      * the whole call with an exception.
      */
-    private ArrayList<BCUDevol> armoExcel(String inputFile, String inputFile2, String modo) throws Exception {
-        //ya se que dbFactory,dBuilder,doc y nList no hace falta declararlos de nuevo
+    private ArrayList<BCUDevol> armoExcel(String respuesta, String respuesta2, String modo) throws Exception {
+        //ya se que doc y nList no hace falta declararlos de nuevo
         SimpleDateFormat formater2 = new SimpleDateFormat("ddMMyyyy");
         String feci = "";
         String fecf = "";
@@ -1900,8 +1895,8 @@ public class AutomatizacionUI extends JOpusFrame {
         DocumentBuilder dBuilder = dbFactory.newDocumentBuilder();
         // The response is parsed from its characters, so names with non-ASCII characters survive
         // whatever charset the platform or the XML declaration names.
-        InputSource lala = new InputSource(new StringReader(inputFile));
-        Document doc = dBuilder.parse(lala);
+        InputSource entrada = new InputSource(new StringReader(respuesta));
+        Document doc = dBuilder.parse(entrada);
         doc.getDocumentElement().normalize();
         // getElementsByTagName matches at any depth, in document order. Each matched element
         // becomes one BCUDevol, so an empty response adds no rows and is not an error.
@@ -1945,12 +1940,10 @@ public class AutomatizacionUI extends JOpusFrame {
         }
         // The second response is parsed with dBuilder as well, so the DOCTYPE ban set on dbFactory
         // applies to both documents.
-        DocumentBuilderFactory dbFactory2 = DocumentBuilderFactory.newInstance();
-        DocumentBuilder dBuilder2 = dbFactory2.newDocumentBuilder();
-        InputSource lala2 = new InputSource(new StringReader(inputFile2));
+        InputSource entrada2 = new InputSource(new StringReader(respuesta2));
         // dBuilder can be reused here because the first parse has fully finished. A
         // DocumentBuilder must not be used by two parses at the same time.
-        Document doc2 = dBuilder.parse(lala2);
+        Document doc2 = dBuilder.parse(entrada2);
         doc2.getDocumentElement().normalize();
         NodeList nList2 = doc2.getElementsByTagName("datoscotizaciones.dato");
         for (int i = 0; i < nList2.getLength(); i++) {
