@@ -63,14 +63,14 @@ public class Excel {
         // Bold white font for the header row. It is readable only on the solid black fill set
         // below, and that fill appears only because the pattern is SOLID_FOREGROUND.
         fuente.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
-        fuente.setColor((short)HSSFColor.WHITE.index);
+        fuente.setColor(HSSFColor.WHITE.index);
         estiloCabezal = libro.createCellStyle();
         estiloCabezal.setFillForegroundColor(new HSSFColor.BLACK().getIndex());
         estiloCabezal.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
         estiloCabezal.setFont(fuente);
         fuentetit = libro.createFont();
         fuentetit.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
-        fuentetit.setColor((short)HSSFColor.BLACK.index);
+        fuentetit.setColor(HSSFColor.BLACK.index);
         // Title font is bold black at 20 points.
         Short tam = 20;
         fuentetit.setFontHeightInPoints(tam);
@@ -137,42 +137,42 @@ public class Excel {
     private void cabezal(){
         // Header texts must stay in the same column order as the values written in cuerpo.
         HSSFRow filaCabezal = hoja.createRow(fila);
-        HSSFCell titCodArt = filaCabezal.createCell(0);
-        titCodArt.setCellValue("Fecha");
-        titCodArt.setCellStyle(estiloCabezal);
-        HSSFCell titDscArt = filaCabezal.createCell(1);
-        titDscArt.setCellValue("Moneda");
-        titDscArt.setCellStyle(estiloCabezal);
-        HSSFCell titcodfa = filaCabezal.createCell(2);
-        titcodfa.setCellValue("Nombre");
-        titcodfa.setCellStyle(estiloCabezal);
-        HSSFCell titstk = filaCabezal.createCell(3);
-        titstk.setCellValue("CodigoISO");
-        titstk.setCellStyle(estiloCabezal);
-        HSSFCell titstk4 = filaCabezal.createCell(4);
-        titstk4.setCellValue("Emisor");
-        titstk4.setCellStyle(estiloCabezal);
-        HSSFCell titstk5 = filaCabezal.createCell(5);
-        titstk5.setCellValue("TCC");
-        titstk5.setCellStyle(estiloCabezal);
-        HSSFCell titstk6 = filaCabezal.createCell(6);
-        titstk6.setCellValue("TCV");
-        titstk6.setCellStyle(estiloCabezal);
-        HSSFCell titstk7 = filaCabezal.createCell(7);
-        titstk7.setCellValue("ArbAct");
-        titstk7.setCellStyle(estiloCabezal);
-        HSSFCell titstk8 = filaCabezal.createCell(8);
-        titstk8.setCellValue("FormaArbitrar");
-        titstk8.setCellStyle(estiloCabezal);
-        HSSFCell titstk9 = filaCabezal.createCell(9);
-        titstk9.setCellValue("IdMonOpus");
-        titstk9.setCellStyle(estiloCabezal);
-        HSSFCell titstk10 = filaCabezal.createCell(10);
-        titstk10.setCellValue("Descripci\u00f3n");
-        titstk10.setCellStyle(estiloCabezal);
-        HSSFCell titstk11 = filaCabezal.createCell(11);
-        titstk11.setCellValue("Cotizaci\u00f3n");
-        titstk11.setCellStyle(estiloCabezal);
+        HSSFCell titFecha = filaCabezal.createCell(0);
+        titFecha.setCellValue("Fecha");
+        titFecha.setCellStyle(estiloCabezal);
+        HSSFCell titMoneda = filaCabezal.createCell(1);
+        titMoneda.setCellValue("Moneda");
+        titMoneda.setCellStyle(estiloCabezal);
+        HSSFCell titNombre = filaCabezal.createCell(2);
+        titNombre.setCellValue("Nombre");
+        titNombre.setCellStyle(estiloCabezal);
+        HSSFCell titCodIso = filaCabezal.createCell(3);
+        titCodIso.setCellValue("CodigoISO");
+        titCodIso.setCellStyle(estiloCabezal);
+        HSSFCell titEmisor = filaCabezal.createCell(4);
+        titEmisor.setCellValue("Emisor");
+        titEmisor.setCellStyle(estiloCabezal);
+        HSSFCell titTcc = filaCabezal.createCell(5);
+        titTcc.setCellValue("TCC");
+        titTcc.setCellStyle(estiloCabezal);
+        HSSFCell titTcv = filaCabezal.createCell(6);
+        titTcv.setCellValue("TCV");
+        titTcv.setCellStyle(estiloCabezal);
+        HSSFCell titArbAct = filaCabezal.createCell(7);
+        titArbAct.setCellValue("ArbAct");
+        titArbAct.setCellStyle(estiloCabezal);
+        HSSFCell titFormaArb = filaCabezal.createCell(8);
+        titFormaArb.setCellValue("FormaArbitrar");
+        titFormaArb.setCellStyle(estiloCabezal);
+        HSSFCell titMonOpusId = filaCabezal.createCell(9);
+        titMonOpusId.setCellValue("IdMonOpus");
+        titMonOpusId.setCellStyle(estiloCabezal);
+        HSSFCell titMonOpusDsc = filaCabezal.createCell(10);
+        titMonOpusDsc.setCellValue("Descripci\u00f3n");
+        titMonOpusDsc.setCellStyle(estiloCabezal);
+        HSSFCell titCotizacion = filaCabezal.createCell(11);
+        titCotizacion.setCellValue("Cotizaci\u00f3n");
+        titCotizacion.setCellStyle(estiloCabezal);
         fila++;
     }
     
@@ -189,32 +189,32 @@ public class Excel {
         for(int i=0;i<devol.size();i++){
             HSSFRow filadatos = hoja.createRow(fila);
             String fecha = formater.format(devol.get(i).getFecha());            
-            HSSFCell artid = filadatos.createCell(0);
-            artid.setCellValue(fecha); 
-            HSSFCell artid1 = filadatos.createCell(1);
-            artid1.setCellValue(devol.get(i).getMoneda()); 
-            HSSFCell artid2 = filadatos.createCell(2);
-            artid2.setCellValue(devol.get(i).getNombre()); 
-            HSSFCell artid3 = filadatos.createCell(3);
-            artid3.setCellValue(devol.get(i).getCodIso()); 
-            HSSFCell artid4 = filadatos.createCell(4);
-            artid4.setCellValue(devol.get(i).getEmisor()); 
-            HSSFCell artid5 = filadatos.createCell(5);
+            HSSFCell celFecha = filadatos.createCell(0);
+            celFecha.setCellValue(fecha); 
+            HSSFCell celMoneda = filadatos.createCell(1);
+            celMoneda.setCellValue(devol.get(i).getMoneda()); 
+            HSSFCell celNombre = filadatos.createCell(2);
+            celNombre.setCellValue(devol.get(i).getNombre()); 
+            HSSFCell celCodIso = filadatos.createCell(3);
+            celCodIso.setCellValue(devol.get(i).getCodIso()); 
+            HSSFCell celEmisor = filadatos.createCell(4);
+            celEmisor.setCellValue(devol.get(i).getEmisor()); 
+            HSSFCell celTcc = filadatos.createCell(5);
             // The exchange values from here to column 7 are written as numeric cells. The string
             // fields are written as text.
-            artid5.setCellValue(devol.get(i).getTcc()); 
-            HSSFCell artid6 = filadatos.createCell(6);
-            artid6.setCellValue(devol.get(i).getTcv()); 
-            HSSFCell artid7 = filadatos.createCell(7);
-            artid7.setCellValue(devol.get(i).getArbitraje()); 
-            HSSFCell artid8 = filadatos.createCell(8);
-            artid8.setCellValue(devol.get(i).getFormaArb()); 
-            HSSFCell artid9 = filadatos.createCell(9);
-            artid9.setCellValue(devol.get(i).getMonOpusId()); 
-            HSSFCell artid10 = filadatos.createCell(10);
-            artid10.setCellValue(devol.get(i).getMonOpusDsc()); 
-            HSSFCell artid11 = filadatos.createCell(11);
-            artid11.setCellValue(devol.get(i).getValorOpus());
+            celTcc.setCellValue(devol.get(i).getTcc()); 
+            HSSFCell celTcv = filadatos.createCell(6);
+            celTcv.setCellValue(devol.get(i).getTcv()); 
+            HSSFCell celArbitraje = filadatos.createCell(7);
+            celArbitraje.setCellValue(devol.get(i).getArbitraje()); 
+            HSSFCell celFormaArb = filadatos.createCell(8);
+            celFormaArb.setCellValue(devol.get(i).getFormaArb()); 
+            HSSFCell celMonOpusId = filadatos.createCell(9);
+            celMonOpusId.setCellValue(devol.get(i).getMonOpusId()); 
+            HSSFCell celMonOpusDsc = filadatos.createCell(10);
+            celMonOpusDsc.setCellValue(devol.get(i).getMonOpusDsc()); 
+            HSSFCell celValorOpus = filadatos.createCell(11);
+            celValorOpus.setCellValue(devol.get(i).getValorOpus());
             fila++;
         }
     }    

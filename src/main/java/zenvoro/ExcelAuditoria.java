@@ -12,7 +12,6 @@ import javax.xml.parsers.ParserConfigurationException;
 
 import opus.domain.OpusParameters;
 import opus.domain.bcu.BCU;
-import opus.domain.bcu.BCUAuditoria;
 
 import org.apache.poi.hssf.usermodel.HSSFCell;
 import org.apache.poi.hssf.usermodel.HSSFCellStyle;
@@ -62,14 +61,14 @@ public class ExcelAuditoria {
         hoja = libro.createSheet("Hoja1");
         fuente = libro.createFont();
         fuente.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
-        fuente.setColor((short)HSSFColor.WHITE.index);
+        fuente.setColor(HSSFColor.WHITE.index);
         estiloCabezal = libro.createCellStyle();
         estiloCabezal.setFillForegroundColor(new HSSFColor.BLACK().getIndex());
         estiloCabezal.setFillPattern(HSSFCellStyle.SOLID_FOREGROUND);
         estiloCabezal.setFont(fuente);
         fuentetit = libro.createFont();
         fuentetit.setBoldweight(HSSFFont.BOLDWEIGHT_BOLD);
-        fuentetit.setColor((short)HSSFColor.BLACK.index);
+        fuentetit.setColor(HSSFColor.BLACK.index);
         Short tam = 20;
         fuentetit.setFontHeightInPoints(tam);
         estiloTitulo = libro.createCellStyle();
@@ -136,18 +135,18 @@ public class ExcelAuditoria {
     private void cabezal(){
         // Header texts must stay in the same column order as the values written in cuerpo.
         HSSFRow filaCabezal = hoja.createRow(fila);
-        HSSFCell titCodArt = filaCabezal.createCell(0);
-        titCodArt.setCellValue("Fecha");
-        titCodArt.setCellStyle(estiloCabezal);
-        HSSFCell titDscArt = filaCabezal.createCell(1);
-        titDscArt.setCellValue("Hora");
-        titDscArt.setCellStyle(estiloCabezal);
-        HSSFCell titcodfa = filaCabezal.createCell(2);
-        titcodfa.setCellValue("Usuario");
-        titcodfa.setCellStyle(estiloCabezal);
-        HSSFCell titstk = filaCabezal.createCell(3);
-        titstk.setCellValue("Evento");
-        titstk.setCellStyle(estiloCabezal);
+        HSSFCell titFecha = filaCabezal.createCell(0);
+        titFecha.setCellValue("Fecha");
+        titFecha.setCellStyle(estiloCabezal);
+        HSSFCell titHora = filaCabezal.createCell(1);
+        titHora.setCellValue("Hora");
+        titHora.setCellStyle(estiloCabezal);
+        HSSFCell titUsuario = filaCabezal.createCell(2);
+        titUsuario.setCellValue("Usuario");
+        titUsuario.setCellStyle(estiloCabezal);
+        HSSFCell titEvento = filaCabezal.createCell(3);
+        titEvento.setCellValue("Evento");
+        titEvento.setCellStyle(estiloCabezal);
         fila++;
     }
     
@@ -160,22 +159,20 @@ public class ExcelAuditoria {
      */
     private void cuerpo() throws SAXException, IOException, ParserConfigurationException{
         SimpleDateFormat formater = new SimpleDateFormat("dd/MM/yyyy");
-        // Every element of getAuditorias must be a BCUAuditoria. Any other type fails the casts
-        // below with a ClassCastException.
         for(int i=0;i<auditoria.getAuditorias().size();i++){
             HSSFRow filadatos = hoja.createRow(fila);
-            HSSFCell artid = filadatos.createCell(0);
+            HSSFCell celFecha = filadatos.createCell(0);
             // The date is written as dd/MM/yyyy text, not as a date cell.
-            artid.setCellValue(formater.format(((BCUAuditoria)auditoria.getAuditorias().get(i)).getFecha()));
-            HSSFCell artid1 = filadatos.createCell(1);
+            celFecha.setCellValue(formater.format(auditoria.getAuditorias().get(i).getFecha()));
+            HSSFCell celHora = filadatos.createCell(1);
             // Hora must hold at least four characters. For example, "143005" prints as 14:30:05,
             // and everything after the fourth character becomes the seconds part. A shorter or
             // null hora throws an exception.
-            artid1.setCellValue(((BCUAuditoria)auditoria.getAuditorias().get(i)).getHora().substring(0,2)+":"+((BCUAuditoria)auditoria.getAuditorias().get(i)).getHora().substring(2,4)+":"+((BCUAuditoria)auditoria.getAuditorias().get(i)).getHora().substring(4));
-            HSSFCell artid2 = filadatos.createCell(2);
-            artid2.setCellValue(((BCUAuditoria)auditoria.getAuditorias().get(i)).getUsuario());
-            HSSFCell artid3 = filadatos.createCell(3);
-            artid3.setCellValue(((BCUAuditoria)auditoria.getAuditorias().get(i)).getEvento());
+            celHora.setCellValue(auditoria.getAuditorias().get(i).getHora().substring(0,2)+":"+auditoria.getAuditorias().get(i).getHora().substring(2,4)+":"+auditoria.getAuditorias().get(i).getHora().substring(4));
+            HSSFCell celUsuario = filadatos.createCell(2);
+            celUsuario.setCellValue(auditoria.getAuditorias().get(i).getUsuario());
+            HSSFCell celEvento = filadatos.createCell(3);
+            celEvento.setCellValue(auditoria.getAuditorias().get(i).getEvento());
             fila++;
         }
     }    
