@@ -96,7 +96,7 @@ public class IdBCURelacionadaUI extends JDialog {
         jLabel13 = new JLabel();
         txtMonBcuId = new JOpusText();
         txtMonBcuDsc = new JOpusText();
-        btnAyuTems = new JButton();
+        btnAyuMonBcu = new JButton();
 
         setDefaultCloseOperation(javax.swing.WindowConstants.DISPOSE_ON_CLOSE);
         setMinimumSize(new java.awt.Dimension(600, 180));
@@ -235,15 +235,15 @@ public class IdBCURelacionadaUI extends JDialog {
         txtMonBcuDsc.setPreferredSize(new java.awt.Dimension(220, 25));
         jImagePanel1.add(txtMonBcuDsc);
 
-        btnAyuTems.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Images/lupa.png"))); // NOI18N
-        btnAyuTems.setMinimumSize(new java.awt.Dimension(25, 25));
-        btnAyuTems.setPreferredSize(new java.awt.Dimension(25, 25));
-        btnAyuTems.addActionListener(new java.awt.event.ActionListener() {
+        btnAyuMonBcu.setIcon(new javax.swing.ImageIcon(getClass().getResource("/Images/lupa.png"))); // NOI18N
+        btnAyuMonBcu.setMinimumSize(new java.awt.Dimension(25, 25));
+        btnAyuMonBcu.setPreferredSize(new java.awt.Dimension(25, 25));
+        btnAyuMonBcu.addActionListener(new java.awt.event.ActionListener() {
             public void actionPerformed(java.awt.event.ActionEvent evt) {
-                btnAyuTemsActionPerformed(evt);
+                btnAyuMonBcuActionPerformed(evt);
             }
         });
-        jImagePanel1.add(btnAyuTems);
+        jImagePanel1.add(btnAyuMonBcu);
 
         getContentPane().add(jImagePanel1, java.awt.BorderLayout.CENTER);
 
@@ -290,7 +290,7 @@ public class IdBCURelacionadaUI extends JDialog {
         }
     }
 
-    private void btnAyuTemsActionPerformed(ActionEvent evt) {
+    private void btnAyuMonBcuActionPerformed(ActionEvent evt) {
         try {
             // A null result means nothing was picked, and the fields are left unchanged. Otherwise
             // index 0 holds the id and index 1 its description.
@@ -377,7 +377,7 @@ public class IdBCURelacionadaUI extends JDialog {
         });
     }
 
-    private JButton btnAyuTems;
+    private JButton btnAyuMonBcu;
     private JButton btnConfirmar;
     private JImagePanel jImagePanel1;
     private JImagePanel jImagePanel2;

@@ -53,7 +53,7 @@ public class IdBCURelacionadaUITest extends Entorno {
         enEdt(() -> null);
         assertEquals("REAL", descripcion());
 
-        JButton lupa = campo(dialogo, "btnAyuTems");
+        JButton lupa = campo(dialogo, "btnAyuMonBcu");
         luego(lupa::doClick);
         JDialog lista = espero(JDialog.class, w -> "Ayuda BCU".equals(((JDialog) w).getTitle()));
         enEdt(() -> {
@@ -95,7 +95,7 @@ public class IdBCURelacionadaUITest extends Entorno {
     }
 
     /**
-     * Job 13: the stand-alone launcher, in a JVM of its own, ends once its dialog is confirmed.
+     * The stand-alone launcher, in a JVM of its own, ends once its dialog is confirmed.
      */
     @Test
     public void elLanzadorTerminaAlConfirmar() throws Exception {
